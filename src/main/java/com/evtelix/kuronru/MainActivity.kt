@@ -933,7 +933,7 @@ class MainActivity : AppCompatActivity() {
             Surah(
                 name = "Аль-Фаляк",
                 nameArabic = "الفلق",
-                ayahCount = "",
+                ayahCount = "5",
                 revelationPlace = "Мекка",
                 surahNumber = "113"
             ),

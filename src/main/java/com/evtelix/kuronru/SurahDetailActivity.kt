@@ -315,7 +315,7 @@ class SurahDetailActivity : AppCompatActivity() {
         "Ат-Тур" to "https://server8.mp3quran.net/afs/052.mp3",
         "Ан-Наджм" to "https://server8.mp3quran.net/afs/053.mp3",
         "Аль-Камар" to "https://server8.mp3quran.net/afs/054.mp3",
-        "Ар-Раҳмон" to "https://server8.mp3quran.net/afs/055.mp3",
+        "Ар-Рахман" to "https://server8.mp3quran.net/afs/055.mp3",
         "Аль-Вакиа" to "https://server8.mp3quran.net/afs/056.mp3",
         "Ал-Хадид" to "https://server8.mp3quran.net/afs/057.mp3",
         "Аль-Муджадила" to "https://server8.mp3quran.net/afs/058.mp3",

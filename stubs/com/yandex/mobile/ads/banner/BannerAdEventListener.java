@@ -1,0 +1,21 @@
+/*
+ * Stand-in for the Yandex mobile ads SDK, which is an ad service and not served here (see README.md).
+ */
+package com.yandex.mobile.ads.banner;
+
+import com.yandex.mobile.ads.common.AdRequestError;
+import com.yandex.mobile.ads.common.ImpressionData;
+
+public interface BannerAdEventListener {
+  void onAdLoaded();
+
+  void onAdFailedToLoad(AdRequestError error);
+
+  void onAdClicked();
+
+  void onLeftApplication();
+
+  void onReturnedToApplication();
+
+  void onImpression(ImpressionData impressionData);
+}

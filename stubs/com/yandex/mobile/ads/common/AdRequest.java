@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the Yandex mobile ads SDK, which is an ad service and not served here (see README.md).
+ */
+package com.yandex.mobile.ads.common;
+
+public final class AdRequest {
+  private AdRequest() {}
+
+  public static final class Builder {
+    public AdRequest build() {
+      return new AdRequest();
+    }
+  }
+}
