@@ -9,7 +9,7 @@ target=$PWD/target
 framework=/usr/share/android-framework-res/framework-res.apk
 
 # Surah texts: quran-json's Russian chapter files, read by com.evtelix.kuronru.arrays.
-npm ci --silent --no-audit --no-fund
+[ -d node_modules/quran-json ] || npm ci --silent --no-audit --no-fund
 mkdir -p "$target/classes/quran/ru"
 cp node_modules/quran-json/dist/chapters/ru/[0-9]*.json "$target/classes/quran/ru/"
 
