@@ -6,7 +6,9 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Looper
+import android.widget.Button
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.evtelix.kuronru.arrays.ListArabi
 import com.evtelix.kuronru.arrays.ListKirili
@@ -77,7 +79,7 @@ class MainActivityTest {
     fun startShowsToolbarDrawerToggleAndThe114SurahsInOrder() {
         val activity = start()
         assertEquals("Коран", activity.supportActionBar!!.title)
-        assertEquals("Открыть меню", activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)
+        assertEquals("Открыть меню", activity.findViewById<Toolbar>(R.id.toolbar)
             .navigationContentDescription)
         val list = activity.findViewById<RecyclerView>(R.id.surahRecyclerView)
         assertEquals(114, list.adapter!!.itemCount)
@@ -187,13 +189,13 @@ class MainActivityTest {
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         assertFalse(shadowOf(dialog).isCancelable)
-        dialog.findViewById<android.widget.Button>(R.id.buttonCancel).performClick()
+        dialog.findViewById<Button>(R.id.buttonCancel).performClick()
         assertFalse(dialog.isShowing)
         assertFalse(activity.isFinishing)
 
         activity.onBackPressed()
         val again = ShadowDialog.getLatestDialog()
-        again.findViewById<android.widget.Button>(R.id.buttonExit).performClick()
+        again.findViewById<Button>(R.id.buttonExit).performClick()
         assertTrue(activity.isFinishing)
         assertFalse(again.isShowing)
     }

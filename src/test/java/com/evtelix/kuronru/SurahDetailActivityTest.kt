@@ -1,5 +1,6 @@
 package com.evtelix.kuronru
 
+import android.content.Context
 import android.content.Intent
 import android.media.MediaPlayer
 import android.os.Looper
@@ -108,7 +109,7 @@ class SurahDetailActivityTest {
         val first = open(baqara).get()
         (list(first).layoutManager as LinearLayoutManager).scrollToPositionWithOffset(40, 0)
         idle()
-        val prefs = first.getSharedPreferences("quran_preferences", android.content.Context.MODE_PRIVATE)
+        val prefs = first.getSharedPreferences("quran_preferences", Context.MODE_PRIVATE)
         assertEquals(40, prefs.getInt("Аль-Бакара_last_position", -1))
 
         val again = open(baqara).get()
