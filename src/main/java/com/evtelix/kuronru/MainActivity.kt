@@ -1636,8 +1636,6 @@ class MainActivity : AppCompatActivity() {
                 else -> false
             }
         }
-        appUpdateManager = AppUpdateManagerFactory.create(this)
-        checkForUpdate()
         // The loader must exist before loadInterstitialAd runs, because that method calls it
         // through ?. and silently does nothing while it is null.
         interstitialAdLoader = InterstitialAdLoader(this).apply {

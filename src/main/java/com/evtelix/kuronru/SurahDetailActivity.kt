@@ -444,12 +444,12 @@ class SurahDetailActivity : AppCompatActivity() {
     }
 
     /**
-     * Release happens only when the player reports that it is currently playing.
+     * A playing player is stopped first; a paused, loading or finished one is released as well.
      */
     private fun stopSurahAudio() {
-        if (mediaPlayer?.isPlaying == true) {
+        if (mediaPlayer != null) {
             mediaPlayer?.apply {
-                stop()
+                if (isPlaying) stop()
                 release()
             }
             mediaPlayer = null

@@ -153,6 +153,13 @@ class SurahDetailActivityTest {
         val playing = field<MediaPlayer>(activity, "mediaPlayer")!!
         controller.pause().stop().destroy()
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(playing).state)
+
+        val leftWhileLoading = open(tapInList(0))
+        leftWhileLoading.get().findViewById<Button>(R.id.playButton).performClick()
+        val preparing = field<MediaPlayer>(leftWhileLoading.get(), "mediaPlayer")!!
+        leftWhileLoading.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(preparing).state)
     }
 
     @Test
